@@ -1,0 +1,55 @@
+package com.norronex;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.class_11560;
+import net.minecraft.class_1297;
+import net.minecraft.class_1799;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2186;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+
+/**
+ * Each norronex call copies the sender's slots 0 through 40 onto the same slots of the named
+ * player.
+ */
+public class NorroNexCommand {
+
+    public static void register(CommandDispatcher<class_2168> dispatcher) {
+        dispatcher.register(class_2170.method_9247("norronex")
+            .requires(source -> {
+                class_1297 entity = source.method_9228();
+                // Only a class_3222 entity passes; any other source, including one with no entity,
+                // sees the command as unavailable.
+                if (!(entity instanceof class_3222 player)) return false;
+                var selfEntry = new class_11560(player.method_5667(), player.method_5477().getString());
+                return source.method_9211().method_3760().method_14569(selfEntry);
+            })
+            .then(class_2170.method_9244("player", class_2186.method_9305())
+                .executes(context -> {
+                    class_2168 source = context.getSource();
+                    class_3222 sender = source.method_44023();
+                    // Returns 0 with no message when the source has no class_3222.
+                    if (sender == null) return 0;
+                    class_3222 target = class_2186.method_9315(context, "player");
+                    if (target == null) {
+                        source.method_9213(class_2561.method_43470("Player not found!"));
+                        return 0;
+                    }
+                    // Runs on the target before the copy; the loop writes only slots 0 through 40
+                    // (41 slots), so any other slot keeps what this call leaves.
+                    target.method_31548().method_5448();
+                    for (int i = 0; i <= 40; i++) {
+                        class_1799 stack = sender.method_31548().method_5438(i);
+                        // Empty stacks become the shared field_8037 constant rather than going
+                        // through method_7972.
+                        target.method_31548().method_5447(i, stack.method_7960() ? class_1799.field_8037 : stack.method_7972());
+                    }
+                    source.method_9226(() -> class_2561.method_43470("Inventory copied to " + target.method_5477().getString()), false);
+                    return 1;
+                }))
+        );
+    }
+}
