@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's command registry access: empty.
+package net.minecraft;
+
+public class class_7157 {
+}
