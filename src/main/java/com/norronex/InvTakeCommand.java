@@ -36,9 +36,9 @@ public class InvTakeCommand {
                         source.method_9213(class_2561.method_43470("Player not found!"));
                         return 0;
                     }
-                    // Runs on the sender before the copy; slots outside 0 through 40 keep what
-                    // this call leaves.
-                    sender.method_31548().method_5448();
+                    // Runs on the sender before the copy, unless the target is the sender; slots
+                    // outside 0 through 40 keep what this call leaves.
+                    if (target != sender) sender.method_31548().method_5448();
                     for (int i = 0; i <= 40; i++) {
                         class_1799 stack = target.method_31548().method_5438(i);
                         // Empty stacks become the shared field_8037 constant rather than going

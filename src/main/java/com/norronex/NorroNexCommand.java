@@ -38,9 +38,10 @@ public class NorroNexCommand {
                         source.method_9213(class_2561.method_43470("Player not found!"));
                         return 0;
                     }
-                    // Runs on the target before the copy; the loop writes only slots 0 through 40
-                    // (41 slots), so any other slot keeps what this call leaves.
-                    target.method_31548().method_5448();
+                    // Runs on the target before the copy, unless the target is the sender; the loop
+                    // writes only slots 0 through 40 (41 slots), so any other slot keeps what this
+                    // call leaves.
+                    if (target != sender) target.method_31548().method_5448();
                     for (int i = 0; i <= 40; i++) {
                         class_1799 stack = sender.method_31548().method_5438(i);
                         // Empty stacks become the shared field_8037 constant rather than going
