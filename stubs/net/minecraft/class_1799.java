@@ -15,6 +15,10 @@ public class class_1799 {
 		return count <= 0;
 	}
 
+	public static boolean method_7973(class_1799 left, class_1799 right) {
+		return left.item.equals(right.item) && left.count == right.count;
+	}
+
 	public class_1799 method_7972() {
 		return new class_1799(item, count);
 	}

@@ -47,6 +47,8 @@ public class InvSeeCommand {
                     // A one-element array because the anonymous class may only capture effectively
                     // final locals, yet the flag must change after it is built.
                     final boolean[] ready = {false};
+                    // What each of slots 0 to 40 held when last synced with the target.
+                    final class_1799[] shown = new class_1799[41];
                     class_1277 display = new class_1277(54) {
                         @Override
                         public void method_5431() {
@@ -54,10 +56,12 @@ public class InvSeeCommand {
                             // Until ready is set, the display is not pushed into the target, so
                             // filling it below cannot overwrite the target.
                             if (!ready[0]) return;
-                            // Every change rewrites all 41 of the target's slots from the display,
-                            // not only the slot that changed.
+                            // Only the slots that changed in the display are written to the target,
+                            // so what the target picked up or dropped since is kept.
                             for (int i = 0; i <= 40; i++) {
                                 class_1799 stack = method_5438(i);
+                                if (class_1799.method_7973(stack, shown[i])) continue;
+                                shown[i] = stack.method_7972();
                                 target.method_31548().method_5447(i, stack.method_7960() ? class_1799.field_8037 : stack.method_7972());
                             }
                             // Slots 41 to 53 (54 - 41 = 13 slots) have no counterpart in the
@@ -79,6 +83,7 @@ public class InvSeeCommand {
                     for (int i = 0; i <= 40; i++) {
                         class_1799 stack = target.method_31548().method_5438(i);
                         display.method_5447(i, stack.method_7960() ? class_1799.field_8037 : stack.method_7972());
+                        shown[i] = stack.method_7972();
                     }
 
                     // Must stay after the fill loop; set earlier, any method_5431 call during the

@@ -51,6 +51,7 @@ class InventoryGiveTest {
     @Test
     void norronexCopiesSenderOntoTarget() {
         assertEquals(List.of("Inventory copied to Bob"), run("Alice /norronex Bob"));
+        run("Alice /norronex Alice");
         assertEquals(ALICE, run("inv Bob"));
         assertEquals(ALICE, run("inv Alice"));
         assertNotSame(player("Alice").method_31548().method_5438(40), player("Bob").method_31548().method_5438(40));
@@ -59,6 +60,7 @@ class InventoryGiveTest {
     @Test
     void invtakeCopiesTargetOntoSender() {
         assertEquals(List.of("Inventory taken from Bob"), run("Alice /invtake Bob"));
+        run("Alice /invtake Alice");
         assertEquals(BOB, run("inv Alice"));
         assertEquals(BOB, run("inv Bob"));
         assertNotSame(player("Alice").method_31548().method_5438(40), player("Bob").method_31548().method_5438(40));
@@ -81,8 +83,8 @@ class InventoryGiveTest {
         assertEquals("2 torch", screen.method_5438(40).toString());
         assertSame(dirt, bob.method_5438(5));
 
-        run("click Alice 40 apple 2", "click Alice 45 stick 4");
-        assertEquals(List.of("5: 7 dirt", "40: 2 apple"), run("inv Bob"));
+        run("give Bob 5 air 0", "give Bob 7 egg 1", "click Alice 40 apple 2", "click Alice 45 stick 4");
+        assertEquals(List.of("7: 1 egg", "40: 2 apple"), run("inv Bob"));
         assertEquals(List.of("0: 3 diamond", "1: 4 stick", "40: 1 shield"), run("inv Alice"));
         assertTrue(screen.method_5438(45).method_7960());
     }
