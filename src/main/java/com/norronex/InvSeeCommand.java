@@ -4,7 +4,6 @@ import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.class_11560;
 import net.minecraft.class_1277;
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -26,10 +25,9 @@ public class InvSeeCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
         dispatcher.register(class_2170.method_9247("invsee")
             .requires(source -> {
-                class_1297 entity = source.method_9228();
                 // Same gate as the other commands: the source must be a class_3222 for which
                 // method_14569 holds.
-                if (!(entity instanceof class_3222 player)) return false;
+                if (!(source.method_9228() instanceof class_3222 player)) return false;
                 var selfEntry = new class_11560(player.method_5667(), player.method_5477().getString());
                 return source.method_9211().method_3760().method_14569(selfEntry);
             })

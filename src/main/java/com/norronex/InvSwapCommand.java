@@ -3,7 +3,6 @@ package com.norronex;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.class_11560;
-import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -19,8 +18,7 @@ public class InvSwapCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
         dispatcher.register(class_2170.method_9247("invswap")
             .requires(source -> {
-                class_1297 entity = source.method_9228();
-                if (!(entity instanceof class_3222 player)) return false;
+                if (!(source.method_9228() instanceof class_3222 player)) return false;
                 var selfEntry = new class_11560(player.method_5667(), player.method_5477().getString());
                 return source.method_9211().method_3760().method_14569(selfEntry);
             })
