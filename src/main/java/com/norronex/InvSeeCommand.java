@@ -62,9 +62,8 @@ public class InvSeeCommand {
                                 shown[i] = stack.method_7972();
                                 target.method_31548().method_5447(i, stack.method_7960() ? class_1799.field_8037 : stack.method_7972());
                             }
-                            // Slots 41 to 53 (54 - 41 = 13 slots) have no counterpart in the
-                            // target; anything placed there goes to the sender through method_7398
-                            // and the slot is emptied.
+                            // Slots 41 to 53 have no counterpart in the target; anything placed
+                            // there goes to the sender through method_7398 and the slot is emptied.
                             for (int i = 41; i < 54; i++) {
                                 class_1799 extra = method_5438(i);
                                 if (!extra.method_7960()) {
